@@ -3,7 +3,7 @@ package com.zh.service;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * The shown implementation reports every failure as false instead of throwing.
+ * The implementation reports every failure as false instead of throwing.
  */
 public interface FileService {
 
